@@ -47,9 +47,9 @@ public class NotesActivity extends Activity {
 	tv_time.setText(SimpleDateFormat.getDateTimeInstance().format(current_Note.getCa().getTime()));
 	}
 	@Override
-	protected void onDestroy() {
-		// The text is saved only when the screen is destroyed, not while typing.
-		super.onDestroy();
+	protected void onPause() {
+		// The text is saved whenever the screen is left, before the screen below resumes.
+		super.onPause();
 		//Textfeld auslesen und in Note Objekt schreiben
 		current_Note.setText(notetext.getText().toString());
 		//Note Objekt wird in DB geschrieben

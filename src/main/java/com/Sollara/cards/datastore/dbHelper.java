@@ -11,6 +11,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.TimeZone;
 
 public class dbHelper extends SQLiteOpenHelper {
 	private static final int version = 1;
@@ -24,9 +25,10 @@ public class dbHelper extends SQLiteOpenHelper {
 	
 	/**
 	 * Parses the text SQLite's DATETIME('now') writes, for example "yyyy-MM-dd HH:mm:ss", into the
-	 * Zeit column.
+	 * Zeit column. That time is UTC.
 	 */
 	static SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+	static { df.setTimeZone(TimeZone.getTimeZone("UTC")); }
 
 	/**
 	 * Zeit defaults to DATETIME('now'), so inserts that give only Notiz get their time from
