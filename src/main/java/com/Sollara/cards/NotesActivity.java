@@ -34,7 +34,7 @@ public class NotesActivity extends Activity {
 		{
 		    long value = extras.getLong("id");
 			// getNot takes an int, so the long "id" extra is narrowed here.
-			current_Note=new dbHelper(this).getNot((int) value);
+			current_Note=dbhelper.getNot((int) value);
 		}
 		else{
 			//neue Notiz wird angelegt
@@ -55,6 +55,11 @@ public class NotesActivity extends Activity {
 		//Note Objekt wird in DB geschrieben
 		dbhelper.updateNote(current_Note);
 	
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		dbhelper.close();
 	}
 	public void onButtonClick(View v)
 	{

@@ -58,6 +58,13 @@ public class NotesListActivity extends Activity {
 		adapter.changeCursor(dbhelper.getNotes());
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		adapter.changeCursor(null);
+		dbhelper.close();
+	}
+
 	public void onButtonClick(View v) {
 		startActivity(new Intent(this, NotesActivity.class));
 	}

@@ -17,7 +17,9 @@ public class Note {
 	 */
 	public Note(Context context, String text) {
 		this.text=text;
-		 id= new dbHelper(context).insertNote(this);
+		 dbHelper helper = new dbHelper(context);
+		 id= helper.insertNote(this);
+		 helper.close();
 		 this.ca= new GregorianCalendar();
 	}
 	/**

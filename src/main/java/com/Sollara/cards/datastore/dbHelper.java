@@ -68,7 +68,9 @@ public class dbHelper extends SQLiteOpenHelper {
 		 db.insert(DB_TABLE_NAME, null, values);
 		 Cursor c= db.query(DB_TABLE_NAME, new String []{DB_ROW_ID},null,null,null,null,"_id DESC","1");
 		 c.moveToFirst();
-		 return (int) c.getInt(0);
+		 int id = (int) c.getInt(0);
+		 c.close();
+		 return id;
 	}
 	public Cursor getNotes() {
 		db=this.getWritableDatabase();
@@ -91,7 +93,9 @@ public class dbHelper extends SQLiteOpenHelper {
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		return new Note(c.getInt(0),c.getString(1),t1);
+		Note n = new Note(c.getInt(0),c.getString(1),t1);
+		c.close();
+		return n;
 		
 	}
 	/**
