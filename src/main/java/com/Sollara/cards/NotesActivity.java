@@ -33,8 +33,8 @@ public class NotesActivity extends Activity {
 		if(extras !=null)
 		{
 		    long value = extras.getLong("id");
-			// getNot takes an int, so the long "id" extra is narrowed here.
-			current_Note=dbhelper.getNot((int) value);
+			// getNote takes an int, so the long "id" extra is narrowed here.
+			current_Note=dbhelper.getNote((int) value);
 		}
 		else{
 			//neue Notiz wird angelegt

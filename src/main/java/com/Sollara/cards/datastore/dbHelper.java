@@ -82,7 +82,7 @@ public class dbHelper extends SQLiteOpenHelper {
 	/**
 	 * Reads the first matching row, so the id must exist.
 	 */
-	public Note getNot(int id) {
+	public Note getNote(int id) {
 		db=this.getWritableDatabase();
 		Cursor c= db.query(DB_TABLE_NAME, new String []{DB_ROW_ID,DB_ROW_NOTES ,DB_ROW_TIME},DB_ROW_ID+"="+id,null,null,null,null);
 		c.moveToFirst();
