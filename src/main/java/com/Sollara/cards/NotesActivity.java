@@ -32,9 +32,8 @@ public class NotesActivity extends Activity {
 		//Notiz existiert und wird überschrieben
 		if(extras !=null)
 		{
-		    long value = extras.getLong("id");
 			// getNote takes an int, so the long "id" extra is narrowed here.
-			current_Note=dbhelper.getNote((int) value);
+			current_Note=dbhelper.getNote((int) extras.getLong("id"));
 		}
 		else{
 			//neue Notiz wird angelegt

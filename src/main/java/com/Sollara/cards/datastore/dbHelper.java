@@ -68,7 +68,7 @@ public class dbHelper extends SQLiteOpenHelper {
 		 db.insert(DB_TABLE_NAME, null, values);
 		 Cursor c= db.query(DB_TABLE_NAME, new String []{DB_ROW_ID},null,null,null,null,"_id DESC","1");
 		 c.moveToFirst();
-		 int id = (int) c.getInt(0);
+		 int id = c.getInt(0);
 		 c.close();
 		 return id;
 	}
